@@ -335,7 +335,7 @@ public class BanCMD1 implements CommandExecutor {
                                             "§7Grund: §9Sonstiges §7| §cWerbung \n §7Banner: §c" +
                                             " " + p.getName() + "\n \n §bEndbaunnungsanträge: \n §3TeamSpeak: §8» " +
                                             "§cBald... " +
-                                            "t\n§5Forum: §8» " +
+                                            "\n§5Forum: §8» " +
                                             "§cBald... ");
                                     PermissionsEx.getUser(target).addGroup("ban");
                                     all.playSound(p.getLocation(), Sound.LEVEL_UP, 5, 4);
