@@ -2,6 +2,7 @@ package de.synovan.ban;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -28,7 +29,7 @@ public class BanTest extends ServerTest {
 		assertEquals(1, kicks.size());
 		assertTrue(kicks.get(0).contains("§7Grund: §3HackClient §7/ §3AntiKnockBack \\n §7Banner: §c Anna"));
 		assertTrue(PermissionsEx.getUser(ben).inGroup("ban"));
-		assertTrue(server.getPlayer("Ben") == null);
+		assertNull(server.getPlayer("Ben"));
 	}
 
 	@Test

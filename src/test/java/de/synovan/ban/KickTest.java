@@ -1,6 +1,7 @@
 package de.synovan.ban;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -16,7 +17,7 @@ public class KickTest extends ServerTest {
 		assertEquals(1, got("Ben kicked").size());
 		assertTrue(got("Ben kicked").get(0).contains("§7Grund: §aSpam\\n§7Gekickt von: §a Anna"));
 		assertTrue(got("Carl").containsAll(Arrays.asList(PREFIX + "§7Spieler gekickt: §cBen", PREFIX + "§7Grund: §cSpam")));
-		assertTrue(server.getPlayer("Ben") == null);
+		assertNull(server.getPlayer("Ben"));
 	}
 
 	@Test

@@ -100,7 +100,7 @@ public class ConsoleServer {
 		} else if (words.length > 1 && words[1].startsWith("/") && words[1].length() > 1) {
 			CommandSender sender = words[0].equals("console") ? console : getPlayer(words[0]);
 			String label = words[1].substring(1);
-			PluginCommand command = commands.get(label.toLowerCase(Locale.ROOT));
+			PluginCommand command = getPluginCommand(label);
 			if (sender == null) {
 				out.println(words[0] + " is not online");
 			} else if (command == null) {
@@ -162,7 +162,7 @@ public class ConsoleServer {
 		}
 
 		private boolean isOnline() {
-			return online.get(name.toLowerCase(Locale.ROOT)) == this;
+			return getPlayer(name) == this;
 		}
 
 		@Override
