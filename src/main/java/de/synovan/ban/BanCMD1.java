@@ -1,5 +1,7 @@
 package de.synovan.ban;
 
+import java.util.ArrayList;
+
 import org.bukkit.Bukkit;
 import org.bukkit.Sound;
 import org.bukkit.command.Command;
@@ -10,6 +12,9 @@ import org.bukkit.entity.Player;
 import ru.tehkode.permissions.bukkit.PermissionsEx;
 
 public class BanCMD1 implements CommandExecutor {
+
+    // Seven days in seconds, the unit of a PermissionsEx group's lifetime.
+    private static final long SEVEN_DAYS = 7 * 24 * 60 * 60;
 
     /**
      * Handles /ban for players with ban.use. No arguments prints the usage line, one argument
@@ -62,10 +67,10 @@ public class BanCMD1 implements CommandExecutor {
                         // after that check.
                         Player target =
                                 Bukkit.getPlayer(args[0]);
-                        // This compares the typed text with the sender's name exactly, so it is
-                        // case-sensitive. It runs before the online check, so self-ban is refused
+                        // This compares the typed text with the sender's name ignoring case, as the
+                        // lookup does. It runs before the online check, so self-ban is refused
                         // even when the name does not resolve.
-                        if (args[0].equals(p.getName())) {
+                        if (args[0].equalsIgnoreCase(p.getName())) {
                             p.sendMessage("§8» §e§lBanSystem §7§l | §7Du kannst du §c§lnicht§7 selber bannen.");
                             return true;
                         }
@@ -81,8 +86,9 @@ public class BanCMD1 implements CommandExecutor {
                             // The whole reason branch runs once per online player. The broadcast
                             // lines and the sound go to each player in turn, while the kickPlayer
                             // and addGroup calls on the target are also repeated on every pass of
-                            // this loop.
-                            for (Player all : Bukkit.getOnlinePlayers()) {
+                            // this loop. It walks a copy, as the kick takes the target out of the
+                            // server's own list of online players.
+                            for (Player all : new ArrayList<Player>(Bukkit.getOnlinePlayers())) {
                                 // Reason codes are matched as strings, so "01" or " 1" match
                                 // nothing. An unmatched code sends no message, kicks no one and
                                 // adds no group, and the method still returns false.
@@ -97,9 +103,9 @@ public class BanCMD1 implements CommandExecutor {
                                     all.sendMessage("§8» §e§lBanSystem §7§l | §7Zeit: §c 7 Tage");
                                     all.sendMessage(
                                             "§8» §e§lBanSystem §7§l | §7§m----------§7[§cBanManager§7]§7§m----------");
-                                    // The sound is played at the banning player's location, not at
-                                    // each recipient's. The same holds in every reason branch.
-                                    all.playSound(p.getLocation(), Sound.LEVEL_UP, 5, 4);
+                                    // The sound is played at each recipient's own location. The same
+                                    // holds in every reason branch.
+                                    all.playSound(all.getLocation(), Sound.LEVEL_UP, 5, 4);
                                     // The kick text names the target, the reason and the sender as
                                     // the banner. The reason text here should match the broadcast
                                     // reason above it.
@@ -112,9 +118,9 @@ public class BanCMD1 implements CommandExecutor {
                                             "\n§5Forum: §8» " +
                                             "§cBald... ");
                                     // The ban persists only as membership in the PermissionsEx
-                                    // group "ban". No duration is stored in this code, so the
-                                    // seven days shown in the broadcast are display text only.
-                                    PermissionsEx.getUser(target).addGroup("ban");
+                                    // group "ban", which codes 1 to 14 add for the seven days
+                                    // shown in the broadcast.
+                                    PermissionsEx.getUser(target).addGroup("ban", null, SEVEN_DAYS);
                                 } else if (args[1].equalsIgnoreCase("2")) {
 
                                     all.sendMessage(
@@ -133,8 +139,8 @@ public class BanCMD1 implements CommandExecutor {
                                             "§cBald... " +
                                             "\n§5Forum: §8» " +
                                             "§cBald... ");
-                                    all.playSound(p.getLocation(), Sound.LEVEL_UP, 5, 4);
-                                    PermissionsEx.getUser(target).addGroup("ban");
+                                    all.playSound(all.getLocation(), Sound.LEVEL_UP, 5, 4);
+                                    PermissionsEx.getUser(target).addGroup("ban", null, SEVEN_DAYS);
                                 } else if (args[1].equalsIgnoreCase("3")) {
 
                                     all.sendMessage(
@@ -153,8 +159,8 @@ public class BanCMD1 implements CommandExecutor {
                                             "§cBald... " +
                                             "\n§5Forum: §8» " +
                                             "§cBald... ");
-                                    PermissionsEx.getUser(target).addGroup("ban");
-                                    all.playSound(p.getLocation(), Sound.LEVEL_UP, 5, 4);
+                                    PermissionsEx.getUser(target).addGroup("ban", null, SEVEN_DAYS);
+                                    all.playSound(all.getLocation(), Sound.LEVEL_UP, 5, 4);
                                 } else if (args[1].equalsIgnoreCase("4")) {
 
                                     all.sendMessage(
@@ -173,8 +179,8 @@ public class BanCMD1 implements CommandExecutor {
                                             "§cBald... " +
                                             "\n§5Forum: §8» " +
                                             "§cBald... ");
-                                    PermissionsEx.getUser(target).addGroup("ban");
-                                    all.playSound(p.getLocation(), Sound.LEVEL_UP, 5, 4);
+                                    PermissionsEx.getUser(target).addGroup("ban", null, SEVEN_DAYS);
+                                    all.playSound(all.getLocation(), Sound.LEVEL_UP, 5, 4);
                                 } else if (args[1].equalsIgnoreCase("5")) {
 
                                     all.sendMessage(
@@ -193,8 +199,8 @@ public class BanCMD1 implements CommandExecutor {
                                             "§cBald... " +
                                             "\n§5Forum: §8» " +
                                             "§cBald... ");
-                                    all.playSound(p.getLocation(), Sound.LEVEL_UP, 5, 4);
-                                    PermissionsEx.getUser(target).addGroup("ban");
+                                    all.playSound(all.getLocation(), Sound.LEVEL_UP, 5, 4);
+                                    PermissionsEx.getUser(target).addGroup("ban", null, SEVEN_DAYS);
                                 } else if (args[1].equalsIgnoreCase("6")) {
 
                                     all.sendMessage(
@@ -214,8 +220,8 @@ public class BanCMD1 implements CommandExecutor {
                                             "§cBald... " +
                                             "\n§5Forum: §8» " +
                                             "§cBald... ");
-                                    all.playSound(p.getLocation(), Sound.LEVEL_UP, 5, 4);
-                                    PermissionsEx.getUser(target).addGroup("ban");
+                                    all.playSound(all.getLocation(), Sound.LEVEL_UP, 5, 4);
+                                    PermissionsEx.getUser(target).addGroup("ban", null, SEVEN_DAYS);
                                 } else if (args[1].equalsIgnoreCase("7")) {
 
                                     all.sendMessage(
@@ -235,8 +241,8 @@ public class BanCMD1 implements CommandExecutor {
                                             "§cBald... " +
                                             "\n§5Forum: §8» " +
                                             "§cBald... ");
-                                    all.playSound(p.getLocation(), Sound.LEVEL_UP, 5, 4);
-                                    PermissionsEx.getUser(target).addGroup("ban");
+                                    all.playSound(all.getLocation(), Sound.LEVEL_UP, 5, 4);
+                                    PermissionsEx.getUser(target).addGroup("ban", null, SEVEN_DAYS);
                                 } else if (args[1].equalsIgnoreCase("8")) {
 
                                     all.sendMessage(
@@ -256,8 +262,8 @@ public class BanCMD1 implements CommandExecutor {
                                             "§cBald... " +
                                             "\n§5Forum: §8» " +
                                             "§cBald... ");
-                                    all.playSound(p.getLocation(), Sound.LEVEL_UP, 5, 4);
-                                    PermissionsEx.getUser(target).addGroup("ban");
+                                    all.playSound(all.getLocation(), Sound.LEVEL_UP, 5, 4);
+                                    PermissionsEx.getUser(target).addGroup("ban", null, SEVEN_DAYS);
                                 } else if (args[1].equalsIgnoreCase("9")) {
 
                                     all.sendMessage(
@@ -276,8 +282,8 @@ public class BanCMD1 implements CommandExecutor {
                                             "§cBald... " +
                                             "\n§5Forum: §8» " +
                                             "§cBald... ");
-                                    all.playSound(p.getLocation(), Sound.LEVEL_UP, 5, 4);
-                                    PermissionsEx.getUser(target).addGroup("ban");
+                                    all.playSound(all.getLocation(), Sound.LEVEL_UP, 5, 4);
+                                    PermissionsEx.getUser(target).addGroup("ban", null, SEVEN_DAYS);
                                 } else if (args[1].equalsIgnoreCase("10")) {
 
                                     all.sendMessage(
@@ -296,8 +302,8 @@ public class BanCMD1 implements CommandExecutor {
                                             "§cBald... " +
                                             "\n§5Forum: §8» " +
                                             "§cBald... ");
-                                    all.playSound(p.getLocation(), Sound.LEVEL_UP, 5, 4);
-                                    PermissionsEx.getUser(target).addGroup("ban");
+                                    all.playSound(all.getLocation(), Sound.LEVEL_UP, 5, 4);
+                                    PermissionsEx.getUser(target).addGroup("ban", null, SEVEN_DAYS);
                                 } else if (args[1].equalsIgnoreCase("11")) {
 
                                     all.sendMessage(
@@ -317,8 +323,8 @@ public class BanCMD1 implements CommandExecutor {
                                             "§cBald... " +
                                             "\n§5Forum: §8» " +
                                             "§cBald... ");
-                                    all.playSound(p.getLocation(), Sound.LEVEL_UP, 5, 4);
-                                    PermissionsEx.getUser(target).addGroup("ban");
+                                    all.playSound(all.getLocation(), Sound.LEVEL_UP, 5, 4);
+                                    PermissionsEx.getUser(target).addGroup("ban", null, SEVEN_DAYS);
                                 } else if (args[1].equalsIgnoreCase("12")) {
 
                                     all.sendMessage(
@@ -337,8 +343,8 @@ public class BanCMD1 implements CommandExecutor {
                                             "§cBald... " +
                                             "\n§5Forum: §8» " +
                                             "§cBald... ");
-                                    PermissionsEx.getUser(target).addGroup("ban");
-                                    all.playSound(p.getLocation(), Sound.LEVEL_UP, 5, 4);
+                                    PermissionsEx.getUser(target).addGroup("ban", null, SEVEN_DAYS);
+                                    all.playSound(all.getLocation(), Sound.LEVEL_UP, 5, 4);
                                 } else if (args[1].equalsIgnoreCase("13")) {
 
                                     all.sendMessage(
@@ -358,8 +364,8 @@ public class BanCMD1 implements CommandExecutor {
                                             "§cBald... " +
                                             "\n§5Forum: §8» " +
                                             "§cBald... ");
-                                    PermissionsEx.getUser(target).addGroup("ban");
-                                    all.playSound(p.getLocation(), Sound.LEVEL_UP, 5, 4);
+                                    PermissionsEx.getUser(target).addGroup("ban", null, SEVEN_DAYS);
+                                    all.playSound(all.getLocation(), Sound.LEVEL_UP, 5, 4);
                                 } else if (args[1].equalsIgnoreCase("14")) {
 
                                     all.sendMessage(
@@ -378,8 +384,8 @@ public class BanCMD1 implements CommandExecutor {
                                             "§cBald... " +
                                             "\n§5Forum: §8» " +
                                             "§cBald... ");
-                                    all.playSound(p.getLocation(), Sound.LEVEL_UP, 5, 4);
-                                    PermissionsEx.getUser(target).addGroup("ban");
+                                    all.playSound(all.getLocation(), Sound.LEVEL_UP, 5, 4);
+                                    PermissionsEx.getUser(target).addGroup("ban", null, SEVEN_DAYS);
                                 } else if (args[1].equalsIgnoreCase("15")) {
 
                                     all.sendMessage(
@@ -387,9 +393,8 @@ public class BanCMD1 implements CommandExecutor {
                                     all.sendMessage(
                                             "§8» §e§lBanSystem §7§l | §7Spieler gebannt: §c" + target.getName());
                                     all.sendMessage("§8» §e§lBanSystem §7§l | §7Grund: §9Sonstiges §7| §6Extrem ");
-                                    // Code 15 is the only reason announced as permanent. It still
-                                    // adds the same "ban" group as the seven-day codes, so the
-                                    // difference exists only in the message.
+                                    // Code 15 is the only reason announced as permanent, and the
+                                    // only one that adds the "ban" group for good.
                                     all.sendMessage("§8» §e§lBanSystem §7§l | §7Zeit: §c Permanent");
                                     all.sendMessage(
                                             "§8» §e§lBanSystem §7§l | §7§m----------§7[§cBanManager§7]§7§m----------");
@@ -401,7 +406,7 @@ public class BanCMD1 implements CommandExecutor {
                                             "§cBald... " +
                                             "\n§5Forum: §8» " +
                                             "§cBald... ");
-                                    all.playSound(p.getLocation(), Sound.LEVEL_UP, 5, 4);
+                                    all.playSound(all.getLocation(), Sound.LEVEL_UP, 5, 4);
                                     PermissionsEx.getUser(target).addGroup("ban");
                                 }
 

@@ -6,6 +6,8 @@
  */
 package de.synovan.ban;
 
+import java.util.ArrayList;
+
 import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -32,8 +34,8 @@ public class Kick implements CommandExecutor{
 					}else if(args.length ==2){
 						final Player target = Bukkit.getPlayer(args[0]);
 			String grund=args[1];
-			// Exact, case-sensitive comparison of the typed name with the sender's own name.
-			if((args[0].toString()).equals(p.getName())){
+			// Compares the typed name with the sender's own name ignoring case, as the lookup does.
+			if((args[0].toString()).equalsIgnoreCase(p.getName())){
 				
 				p.sendMessage(Main.prefix+"§7Du kannst dich §c§lnicht §7selber kicken.");
 				return true;
@@ -41,8 +43,9 @@ public class Kick implements CommandExecutor{
 				p.sendMessage(Main.prefix+"§cDieser Spieler ist nicht online.");
 				return true;
 			}else{
-				// For each online player, the five-line announcement block is sent.
-				for (Player all: Bukkit.getOnlinePlayers()){
+				// For each online player, the five-line announcement block is sent. The loop walks a
+				// copy, as the kick takes the target out of the server's own list.
+				for (Player all: new ArrayList<Player>(Bukkit.getOnlinePlayers())){
 					// Spieler kicken und den Kick allen Spielern melden
 				    target.kickPlayer("§8» §e§lBanSystem §7§l | §7Du wurdest §cgekickt§7. \n\n §7Grund: §a"+grund+"\n§7Gekickt von: §a "+p.getName()+"\n\n §7Zu §c§lunrecht §7gekickt? Melde dich §c§lhier§7.\n§3TeamSpeak: §8» "+Main.TeamSpeakIP+"\n§5Forum: §8» "+Main.WebIP);
 					all.sendMessage(Main.prefix+"§7§m----------§7["+"§cBanManager"+"§7]§7§m----------");
@@ -51,7 +54,7 @@ public class Kick implements CommandExecutor{
 					all.sendMessage(Main.prefix+"§7Zeit: §c gekickt...");
 					all.sendMessage(Main.prefix+"§7§m----------§7["+"§cBanManager"+"§7]§7§m----------");
 				}
-				return false;
+				return true;
 			}	
 			}
 			}

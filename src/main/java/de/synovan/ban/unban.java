@@ -1,5 +1,5 @@
 /*
- * Handles /unban for players holding unban.use. With no arguments it prints the usage line and a
+ * Handles /unban for senders holding unban.use. With no arguments it prints the usage line and a
  * note telling staff to unban by setting the player's PermissionsEx group back to default, which
  * clears the "ban" group checked at join. With any arguments it sends nothing.
  */
@@ -8,14 +8,13 @@ package de.synovan.ban;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 import de.synovan.main.Main;
 
 public class unban implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,String[] args) {
-		Player p = (Player)sender;
+		CommandSender p = sender;
 		if (p.hasPermission("unban.use")){
 		if(cmd.getName().equalsIgnoreCase("unban")){
              if(args.length ==0){

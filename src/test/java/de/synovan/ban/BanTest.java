@@ -33,6 +33,16 @@ public class BanTest extends ServerTest {
 	}
 
 	@Test
+	public void sevenDayCodesRunOutAfterSevenDaysAndCodeFifteenStays() throws Exception {
+		type("join Anna ban.use", "join Gero", "join Hugo", "Anna /ban Gero 1", "Anna /ban Hugo 15", "wait 6", "join Gero",
+				"wait 1", "join Gero", "join Hugo");
+
+		assertEquals(2, got("Gero kicked").size());
+		assertEquals(Arrays.asList(WELCOME, WELCOME), got("Gero"));
+		assertEquals(2, got("Hugo kicked").size());
+	}
+
+	@Test
 	public void reasonTwelveKickTextEndsLikeEveryOtherCode() throws Exception {
 		type("join Anna ban.use", "join Dora", "Anna /ban Dora 12");
 

@@ -29,7 +29,7 @@ public final class Bukkit {
 		return server.getPlayer(name);
 	}
 
-	/** A snapshot: players kicked while it is walked stay in it. */
+	/** A live, unmodifiable view: kicking a player while it is walked breaks the walk. */
 	public static Collection<? extends Player> getOnlinePlayers() {
 		return server.getOnlinePlayers();
 	}

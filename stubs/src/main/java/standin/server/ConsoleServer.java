@@ -1,7 +1,8 @@
 /*
  * Stand-in for the game server: loads a plug-in by its plugin.yml and enables it, then takes lines
- * from standard input, `join NAME [PERMISSION ...]` and `NAME /COMMAND ARGS...` (NAME `console`
- * for the console), and prints one line for each message, kick and sound, naming its receiver.
+ * from standard input, `join NAME [PERMISSION ...]`, `NAME /COMMAND ARGS...` (NAME `console` for
+ * the console, which holds every permission) and `wait DAYS`, and prints one line for each message,
+ * kick and sound, naming its receiver.
  */
 package standin.server;
 
@@ -15,9 +16,9 @@ import java.io.PrintStream;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -42,12 +43,29 @@ public class ConsoleServer {
 	private final PluginManager pluginManager = new PluginManager();
 	private final Map<String, PluginCommand> commands = new HashMap<>();
 	private final Map<String, Player> online = new LinkedHashMap<>();
-	private final CommandSender console;
+	private final CommandSender console = new CommandSender() {
+
+		@Override
+		public void sendMessage(String message) {
+			print("console", message);
+		}
+
+		@Override
+		public boolean hasPermission(String permission) {
+			return true;
+		}
+	};
+	// How far `wait` has moved the server's clock ahead of the system clock.
+	private static long waited;
 
 	public ConsoleServer(PrintStream out) {
 		this.out = out;
-		this.console = message -> print("console", message);
 		Bukkit.setServer(this);
+	}
+
+	/** The server's clock, in milliseconds like System.currentTimeMillis. */
+	public static long currentTimeMillis() {
+		return System.currentTimeMillis() + waited;
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -97,6 +115,8 @@ public class ConsoleServer {
 		}
 		if (words[0].equals("join") && words.length > 1) {
 			join(words[1], Arrays.copyOfRange(words, 2, words.length));
+		} else if (words[0].equals("wait") && words.length == 2 && words[1].matches("\\d{1,6}")) {
+			waited += Long.parseLong(words[1]) * 24 * 60 * 60 * 1000;
 		} else if (words.length > 1 && words[1].startsWith("/") && words[1].length() > 1) {
 			CommandSender sender = words[0].equals("console") ? console : getPlayer(words[0]);
 			String label = words[1].substring(1);
@@ -113,7 +133,7 @@ public class ConsoleServer {
 				}
 			}
 		} else {
-			out.println("expected: join NAME [PERMISSION ...] | NAME /COMMAND ARGS... | console /COMMAND ARGS...");
+			out.println("expected: join NAME [PERMISSION ...] | NAME /COMMAND ARGS... | console /COMMAND ARGS... | wait DAYS");
 		}
 	}
 
@@ -138,7 +158,7 @@ public class ConsoleServer {
 	}
 
 	public Collection<Player> getOnlinePlayers() {
-		return new ArrayList<>(online.values());
+		return Collections.unmodifiableCollection(online.values());
 	}
 
 	public PluginCommand getPluginCommand(String name) {

@@ -9,8 +9,6 @@ public interface Player extends CommandSender {
 
 	String getName();
 
-	boolean hasPermission(String permission);
-
 	void kickPlayer(String message);
 
 	void playSound(Location location, Sound sound, float volume, float pitch);
