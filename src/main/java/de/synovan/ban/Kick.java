@@ -35,7 +35,7 @@ public class Kick implements CommandExecutor{
 						final Player target = Bukkit.getPlayer(args[0]);
 			String grund=args[1];
 			// Compares the typed name with the sender's own name ignoring case, as the lookup does.
-			if((args[0].toString()).equalsIgnoreCase(p.getName())){
+			if(args[0].equalsIgnoreCase(p.getName())){
 				
 				p.sendMessage(Main.prefix+"§7Du kannst dich §c§lnicht §7selber kicken.");
 				return true;
