@@ -14,18 +14,17 @@ import de.synovan.main.Main;
 public class unban implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,String[] args) {
-		CommandSender p = sender;
-		if (p.hasPermission("unban.use")){
+		if (sender.hasPermission("unban.use")){
 		if(cmd.getName().equalsIgnoreCase("unban")){
              if(args.length ==0){
-            	 p.sendMessage(Main.prefix+"§cNutze /unban <§3Spieler§c>");
-            	 p.sendMessage(Main.prefix+"§cFunktion derzeit defekt um einen Spieler zu endbannen nutze den befehl:");
-            	 p.sendMessage(Main.prefix+"§c/pex user [Spieler Name der endbannt werden soll] group set default ");
-            	 p.sendMessage(Main.prefix+"§cNeue Plugin version /unban drin :D Danke für die verständiss xD");
+            	 sender.sendMessage(Main.prefix+"§cNutze /unban <§3Spieler§c>");
+            	 sender.sendMessage(Main.prefix+"§cFunktion derzeit defekt um einen Spieler zu endbannen nutze den befehl:");
+            	 sender.sendMessage(Main.prefix+"§c/pex user [Spieler Name der endbannt werden soll] group set default ");
+            	 sender.sendMessage(Main.prefix+"§cNeue Plugin version /unban drin :D Danke für die verständiss xD");
              }
 		}
 		}else{
-			p.sendMessage(Main.noperm);
+			sender.sendMessage(Main.noperm);
 		}
 		// Returns false on every path, so Bukkit also shows the usage text.
 		return false;
